@@ -1,0 +1,63 @@
+package com.talviren;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+import com.talviren.ssczlib.SsczActivity;
+import com.talviren.stub.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The host's part: starts the stub server on the port the settings name, opens the launcher
+ * activity and prints what the screen shows. Run: mvn test -Dtest=RunApp [-Dstub.name=value ...]
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RunApp {
+
+    @Test
+    public void run() throws Exception {
+        Map<String, String> conf = new HashMap<>();
+        System.getProperties().stringPropertyNames().stream().filter(name -> name.startsWith("stub."))
+                .forEach(name -> conf.put(name.substring(5), System.getProperty(name)));
+        HttpServer server = StubServer.start(conf);
+        try {
+            Activity activity = Robolectric.buildActivity(SsczActivity.class).setup().get();
+            for (int i = 0; i < 50 && ShadowDialog.getLatestDialog() == null; i++) {
+                Thread.sleep(100);
+                Stub.idle();
+            }
+            print(activity.getWindow().getDecorView(), "");
+            if (ShadowDialog.getLatestDialog() instanceof AlertDialog) {
+                print(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "dialog: ");
+            }
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}
