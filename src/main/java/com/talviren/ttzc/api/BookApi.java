@@ -1,0 +1,4 @@
+package com.talviren.ttzc.api;
+
+public class BookApi {
+}
