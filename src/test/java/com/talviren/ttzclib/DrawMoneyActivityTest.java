@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -89,6 +90,7 @@ public class DrawMoneyActivityTest {
         assertEquals(1, cards.getAdapter().getCount());
         next(draw, "请选择一张银行卡");
         cards.performItemClick(null, 0, 0);
+        assertTrue(((RadioButton) cards.getAdapter().getView(0, null, cards)).isChecked());
 
         click(draw, R.id.draw_money_btn_next);
         click(dialog(draw, HintBindingPhoneDialog.class).getView(), R.id.btn_binding_cancel);
@@ -116,6 +118,10 @@ public class DrawMoneyActivityTest {
         ((EditText) add.findViewById(R.id.et_card_username)).setText("李四");
         addCard(draw);
         assertToast("持卡人须为本人：张三");
+        ListView ways = add.findViewById(R.id.lv_draw_way);
+        View way = ways.getAdapter().getView(1, null, ways);
+        assertEquals("建设银行", ((TextView) way.findViewById(R.id.tv_bank_card)).getText().toString());
+        assertTrue(((RadioButton) way.findViewById(R.id.rbtn_is_selected)).isChecked());
         ((EditText) add.findViewById(R.id.et_card_username)).setText("张三");
         click(add, R.id.btn_add_card);
         ((ListView) draw.findViewById(R.id.lv_bank_card_info)).performItemClick(null, 0, 0);
