@@ -8,9 +8,12 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+import java.util.Map;
 
 /**
- * The platform server's withdrawal calls.
+ * The platform server's recharge and withdrawal calls.
  */
 public interface RechargeApi {
 
@@ -34,4 +37,14 @@ public interface RechargeApi {
     @FormUrlEncoded
     @POST("user/bindPhone")
     Observable<HttpRootResult<Object>> bindPhone(@Field("phone") String phone);
+
+    /** A transfer channel's receiving account: account, name, branch, bank. */
+    @GET("recharge/ygtdAccount")
+    Observable<HttpRootResult<Map<String, String>>> getYgtdAccount(@Query("type") String type);
+
+    /** Reports a transfer deposit; time is "yyyy-MM-dd HH:mm". */
+    @FormUrlEncoded
+    @POST("recharge/ygtdDeposit")
+    Observable<HttpRootResult<Object>> ygtdDeposit(@Field("type") String type, @Field("time") String time,
+                                                   @Field("truename") String truename, @Field("money") String money);
 }
