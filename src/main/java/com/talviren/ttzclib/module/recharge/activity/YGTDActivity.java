@@ -14,7 +14,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.talviren.commonlib.base.BaseActivity;
@@ -37,14 +39,54 @@ import java.util.Map;
 public class YGTDActivity extends BaseActivity {
     public static final String TYPE = "type";
 
-    // Set by the given YGTDActivity_ViewBinding, which also routes the clicks to onClick.
-    TextView tvTitle_007, et_ygtd_time, tv_ygtd_acount, tv_ygtd_name, tv_ygtd_zhihang, tv_ygtd_hint,
-            tv_ygtd_acount_1, tv_ygtd_name_1, tv_ygtd_zhihang_1, tv_ygtd_hint_1,
-            tv_ygtd_acount_2, tv_ygtd_name_2, tv_zhihang_name, tv_bank_name, tv_ygtd_true_namee;
-    ImageView iv_alipay_hint, iv_weixin_hint;
-    EditText et_ygtd_true_name, et_money_number;
-    View part_of_alipay, part_of_weixin, part_of_bank;
-    LinearLayout llZhiHang_al, llZhiHang_wx;
+    @BindView(R.id.tvTitle_007)
+    TextView tvTitle_007;
+    @BindView(R.id.iv_alipay_hint)
+    ImageView iv_alipay_hint;
+    @BindView(R.id.iv_weixin_hint)
+    ImageView iv_weixin_hint;
+    @BindView(R.id.et_ygtd_time)
+    TextView et_ygtd_time;
+    @BindView(R.id.et_ygtd_true_name)
+    EditText et_ygtd_true_name;
+    @BindView(R.id.et_money_number)
+    EditText et_money_number;
+    @BindView(R.id.tv_ygtd_acount_2)
+    TextView tv_ygtd_acount_2;
+    @BindView(R.id.tv_ygtd_name_2)
+    TextView tv_ygtd_name_2;
+    @BindView(R.id.tv_zhihang_name)
+    TextView tv_zhihang_name;
+    @BindView(R.id.tv_bank_name)
+    TextView tv_bank_name;
+    @BindView(R.id.tv_ygtd_acount_1)
+    TextView tv_ygtd_acount_1;
+    @BindView(R.id.tv_ygtd_name_1)
+    TextView tv_ygtd_name_1;
+    @BindView(R.id.tv_ygtd_acount)
+    TextView tv_ygtd_acount;
+    @BindView(R.id.tv_ygtd_zhihang)
+    TextView tv_ygtd_zhihang;
+    @BindView(R.id.tv_ygtd_name)
+    TextView tv_ygtd_name;
+    @BindView(R.id.part_of_alipay)
+    View part_of_alipay;
+    @BindView(R.id.part_of_weixin)
+    View part_of_weixin;
+    @BindView(R.id.part_of_bank)
+    View part_of_bank;
+    @BindView(R.id.tv_ygtd_true_namee)
+    TextView tv_ygtd_true_namee;
+    @BindView(R.id.tv_ygtd_hint_1)
+    TextView tv_ygtd_hint_1;
+    @BindView(R.id.tv_ygtd_hint)
+    TextView tv_ygtd_hint;
+    @BindView(R.id.llZhiHang_wx)
+    LinearLayout llZhiHang_wx;
+    @BindView(R.id.tv_ygtd_zhihang_1)
+    TextView tv_ygtd_zhihang_1;
+    @BindView(R.id.llZhiHang_al)
+    LinearLayout llZhiHang_al;
 
     private String type;
     /** The open channel's views of the account's "account", "name", "branch", "bank". */
@@ -97,6 +139,10 @@ public class YGTDActivity extends BaseActivity {
                 });
     }
 
+    @OnClick({R.id.iv_alipay_hint, R.id.iv_weixin_hint, R.id.et_ygtd_time, R.id.et_ygtd_true_name, R.id.et_money_number,
+            R.id.tv_fuzhi_alipay_1, R.id.tv_fuzhi_alipay_2, R.id.tv_fuzhi_weixin_1, R.id.tv_fuzhi_weixin_2,
+            R.id.tv_fuzhi_alipay_1_2, R.id.tv_ygtd_acount_2_2, R.id.btn_commit, R.id.iv_back_title_007,
+            R.id.tv_fuzhi_alipay_3, R.id.tv_fuzhi_zhihang_2})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_back_title_007) {
