@@ -2,6 +2,7 @@ package com.talviren;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,8 +21,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The host's part: starts the stub server on the port the settings name, opens the launcher
- * activity and prints what the screen shows. Run: mvn test -Dtest=RunApp [-Dstub.name=value ...]
+ * The host's part: starts the stub server on the port the settings name, opens the activity named
+ * by -Dactivity (the launcher when not given) with each -Dextra.name=value as a string extra, and
+ * prints what the screen shows. Run: mvn test -Dtest=RunApp [-Dactivity=class] [-Dextra.name=value ...]
+ * [-Dstub.name=value ...]
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
@@ -33,7 +36,12 @@ public class RunApp {
                 .forEach(name -> conf.put(name.substring(5), System.getProperty(name)));
         HttpServer server = StubServer.start(conf);
         try {
-            Activity activity = Robolectric.buildActivity(SsczActivity.class).setup().get();
+            Intent intent = new Intent();
+            System.getProperties().stringPropertyNames().stream().filter(name -> name.startsWith("extra."))
+                    .forEach(name -> intent.putExtra(name.substring(6), System.getProperty(name)));
+            Class<? extends Activity> type = Class.forName(System.getProperty("activity", SsczActivity.class.getName()))
+                    .asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             for (int i = 0; i < 50 && ShadowDialog.getLatestDialog() == null; i++) {
                 Thread.sleep(100);
                 Stub.idle();
