@@ -31,14 +31,10 @@ public class RunApp {
 
     @Test
     public void run() throws Exception {
-        Map<String, String> conf = new HashMap<>();
-        System.getProperties().stringPropertyNames().stream().filter(name -> name.startsWith("stub."))
-                .forEach(name -> conf.put(name.substring(5), System.getProperty(name)));
-        HttpServer server = StubServer.start(conf);
+        HttpServer server = StubServer.start(properties("stub."));
         try {
             Intent intent = new Intent();
-            System.getProperties().stringPropertyNames().stream().filter(name -> name.startsWith("extra."))
-                    .forEach(name -> intent.putExtra(name.substring(6), System.getProperty(name)));
+            properties("extra.").forEach(intent::putExtra);
             Class<? extends Activity> type = Class.forName(System.getProperty("activity", SsczActivity.class.getName()))
                     .asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -53,6 +49,14 @@ public class RunApp {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** The system properties whose names start with the prefix, under their names less it. */
+    private static Map<String, String> properties(String prefix) {
+        Map<String, String> found = new HashMap<>();
+        System.getProperties().stringPropertyNames().stream().filter(name -> name.startsWith(prefix))
+                .forEach(name -> found.put(name.substring(prefix.length()), System.getProperty(name)));
+        return found;
     }
 
     private static void print(View view, String indent) {
