@@ -65,8 +65,8 @@ public class DrawMoneyActivity extends BaseActivity {
      */
     private List<DrawMoneyOfBankList.BankTypeBean> bankTypeBeans=new ArrayList<>();
     /**
-     * Card the user tapped in the list. It stays null until a row is tapped, and the next button
-     * refuses to continue while it is null.
+     * Card the user tapped in the list. It is null until a row is tapped and again after each
+     * reload, and the next button refuses to continue while it is null.
      */
     private DrawMoneyOfBankList.BankListBean bankListBean;
     /**
@@ -154,6 +154,7 @@ public class DrawMoneyActivity extends BaseActivity {
            return;
        }
         isAddCard=true;
+        bankListBean=null;
         LvBankCardInfoAdapter1 adapter=new LvBankCardInfoAdapter1(list);
         lv_bank_card_info.setAdapter(adapter);
         lv_bank_card_info.setOnItemClickListener(new AdapterView.OnItemClickListener() {
