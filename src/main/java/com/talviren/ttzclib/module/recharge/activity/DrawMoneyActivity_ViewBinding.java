@@ -21,13 +21,13 @@ import com.talviren.ttzclib.module.recharge.mycustomview.ListViewInScrollView;
 public class DrawMoneyActivity_ViewBinding<T extends DrawMoneyActivity> implements Unbinder {
   protected T target;
 
-  private View view2131493476;
+  private View tvAddDrawmoneyWayView;
 
-  private View view2131492994;
+  private View etDrawMoneyView;
 
-  private View view2131492975;
+  private View drawMoneyBtnNextView;
 
-  private View view2131493146;
+  private View ivBackTitle007View;
 
   @UiThread
   public DrawMoneyActivity_ViewBinding(final T target, View source) {
@@ -38,7 +38,7 @@ public class DrawMoneyActivity_ViewBinding<T extends DrawMoneyActivity> implemen
     target.lv_bank_card_info = Utils.findRequiredViewAsType(source, R.id.lv_bank_card_info, "field 'lv_bank_card_info'", ListViewInScrollView.class);
     view = Utils.findRequiredView(source, R.id.tv_add_drawmoney_way, "field 'addWay' and method 'onClick'");
     target.addWay = Utils.castView(view, R.id.tv_add_drawmoney_way, "field 'addWay'", TextView.class);
-    view2131493476 = view;
+    tvAddDrawmoneyWayView = view;
     // DebouncingOnClickListener drops rapid repeat clicks. All four views route into the single
     // onClick, which branches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class DrawMoneyActivity_ViewBinding<T extends DrawMoneyActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.et_draw_money, "field 'et_draw_money' and method 'onClick'");
     target.et_draw_money = Utils.castView(view, R.id.et_draw_money, "field 'et_draw_money'", EditText.class);
-    view2131492994 = view;
+    etDrawMoneyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class DrawMoneyActivity_ViewBinding<T extends DrawMoneyActivity> implemen
     });
     view = Utils.findRequiredView(source, R.id.draw_money_btn_next, "field 'draw_money_btn_next' and method 'onClick'");
     target.draw_money_btn_next = Utils.castView(view, R.id.draw_money_btn_next, "field 'draw_money_btn_next'", Button.class);
-    view2131492975 = view;
+    drawMoneyBtnNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class DrawMoneyActivity_ViewBinding<T extends DrawMoneyActivity> implemen
     });
     // The back view is bound only for clicks and gets no field on the activity.
     view = Utils.findRequiredView(source, R.id.iv_back_title_007, "method 'onClick'");
-    view2131493146 = view;
+    ivBackTitle007View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,13 +91,13 @@ public class DrawMoneyActivity_ViewBinding<T extends DrawMoneyActivity> implemen
     target.draw_money_btn_next = null;
 
     // Removing the listeners stops the views from keeping a reference to the activity.
-    view2131493476.setOnClickListener(null);
-    view2131493476 = null;
-    view2131492994.setOnClickListener(null);
-    view2131492994 = null;
-    view2131492975.setOnClickListener(null);
-    view2131492975 = null;
-    view2131493146.setOnClickListener(null);
-    view2131493146 = null;
+    tvAddDrawmoneyWayView.setOnClickListener(null);
+    tvAddDrawmoneyWayView = null;
+    etDrawMoneyView.setOnClickListener(null);
+    etDrawMoneyView = null;
+    drawMoneyBtnNextView.setOnClickListener(null);
+    drawMoneyBtnNextView = null;
+    ivBackTitle007View.setOnClickListener(null);
+    ivBackTitle007View = null;
   }
 }

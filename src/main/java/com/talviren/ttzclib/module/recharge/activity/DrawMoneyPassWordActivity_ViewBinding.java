@@ -19,13 +19,13 @@ import com.talviren.ttzclib.R;
 public class DrawMoneyPassWordActivity_ViewBinding<T extends DrawMoneyPassWordActivity> implements Unbinder {
   protected T target;
 
-  private View view2131492996;
+  private View etDrawMoneyPassword2View;
 
-  private View view2131492995;
+  private View etDrawMoneyPassword1View;
 
-  private View view2131493146;
+  private View ivBackTitle007View;
 
-  private View view2131492928;
+  private View btnSetPasswordView;
 
   @UiThread
   public DrawMoneyPassWordActivity_ViewBinding(final T target, View source) {
@@ -36,7 +36,7 @@ public class DrawMoneyPassWordActivity_ViewBinding<T extends DrawMoneyPassWordAc
     // the cursor.
     view = Utils.findRequiredView(source, R.id.et_draw_money_password_2, "field 'et_draw_money_password_2' and method 'onClick'");
     target.et_draw_money_password_2 = Utils.castView(view, R.id.et_draw_money_password_2, "field 'et_draw_money_password_2'", EditText.class);
-    view2131492996 = view;
+    etDrawMoneyPassword2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class DrawMoneyPassWordActivity_ViewBinding<T extends DrawMoneyPassWordAc
     });
     view = Utils.findRequiredView(source, R.id.et_draw_money_password_1, "field 'et_draw_money_password_1' and method 'onClick'");
     target.et_draw_money_password_1 = Utils.castView(view, R.id.et_draw_money_password_1, "field 'et_draw_money_password_1'", EditText.class);
-    view2131492995 = view;
+    etDrawMoneyPassword1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class DrawMoneyPassWordActivity_ViewBinding<T extends DrawMoneyPassWordAc
     // The title is bound as a field only, with no listener.
     target.tvTitle_007 = Utils.findRequiredViewAsType(source, R.id.tvTitle_007, "field 'tvTitle_007'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_back_title_007, "method 'onClick'");
-    view2131493146 = view;
+    ivBackTitle007View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class DrawMoneyPassWordActivity_ViewBinding<T extends DrawMoneyPassWordAc
     });
     // The submit button is bound for clicks only and gets no field on the activity.
     view = Utils.findRequiredView(source, R.id.btn_set_password, "method 'onClick'");
-    view2131492928 = view;
+    btnSetPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,13 +86,13 @@ public class DrawMoneyPassWordActivity_ViewBinding<T extends DrawMoneyPassWordAc
     target.tvTitle_007 = null;
 
     // Removing the listeners stops the views from keeping a reference to the activity.
-    view2131492996.setOnClickListener(null);
-    view2131492996 = null;
-    view2131492995.setOnClickListener(null);
-    view2131492995 = null;
-    view2131493146.setOnClickListener(null);
-    view2131493146 = null;
-    view2131492928.setOnClickListener(null);
-    view2131492928 = null;
+    etDrawMoneyPassword2View.setOnClickListener(null);
+    etDrawMoneyPassword2View = null;
+    etDrawMoneyPassword1View.setOnClickListener(null);
+    etDrawMoneyPassword1View = null;
+    ivBackTitle007View.setOnClickListener(null);
+    ivBackTitle007View = null;
+    btnSetPasswordView.setOnClickListener(null);
+    btnSetPasswordView = null;
   }
 }
