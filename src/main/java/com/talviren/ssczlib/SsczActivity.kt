@@ -81,7 +81,7 @@ class SsczActivity : BaseActivity() {
         }
 
         currentFragment?.let { ft.hide(it) }
-        ft.show(fragment!!)
+        ft.show(fragment)
 
         currentFragment = fragment
         ft.commitAllowingStateLoss()

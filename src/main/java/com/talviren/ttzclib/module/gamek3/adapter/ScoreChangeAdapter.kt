@@ -23,9 +23,8 @@ class ScoreChangeAdapter(context: Context, list: List<LotteryGameBalance>) : Com
     }
 
     override fun convert(holder: ViewHolder, t: LotteryGameBalance, position: Int) {
-        val pic = t.pic
         val imageView = holder.getView(R.id.item_iv) as ImageView
-        imageView.setImg(pic)
+        imageView.setImg(t.pic)
 
         holder.setText(R.id.item_name, t.title)
         holder.setText(R.id.item_balance, StringUtils.formatMoney(t.coin))

@@ -58,14 +58,13 @@ public class PayWayLvAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        final int i = position;
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.lv_pay_way_item, parent, false);
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         }
         viewHolder = (ViewHolder) convertView.getTag();
-        BaseRechargeBean bean = list.get(i);
+        BaseRechargeBean bean = list.get(position);
         String limit = "";
         // The limit is appended only when it is not blank after trimming, but the untrimmed value
         // is what gets shown. For example, title "A" with limit "50" shows "A￥50".
@@ -77,7 +76,7 @@ public class PayWayLvAdapter extends BaseAdapter {
 
 
         // Both branches are needed because a recycled row keeps its previous checked state.
-        if (i == index) {
+        if (position == index) {
             viewHolder.lv_pay_way_rbtn.setChecked(true);
         } else {
             viewHolder.lv_pay_way_rbtn.setChecked(false);
@@ -85,8 +84,8 @@ public class PayWayLvAdapter extends BaseAdapter {
         // The listener is reset on every bind so it captures this row's position. The selection is
         // set before the callback runs.
         convertView.setOnClickListener(v -> {
-            setSelectedItem(i);
-            clickCallBack.callBack(list.get(i), i);
+            setSelectedItem(position);
+            clickCallBack.callBack(list.get(position), position);
         });
         return convertView;
     }
