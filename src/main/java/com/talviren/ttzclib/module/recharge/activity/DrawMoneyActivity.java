@@ -190,7 +190,7 @@ public class DrawMoneyActivity extends BaseActivity {
                // Serializable.
                bundle.putSerializable("bankTypeBeans", (Serializable) bankTypeBeans);
                if (drawMoneyOfBankList!=null){
-                   if (drawMoneyOfBankList!=null && drawMoneyOfBankList.getBankList()!=null && drawMoneyOfBankList.getBankList().size()>0){
+                   if (drawMoneyOfBankList.getBankList()!=null && drawMoneyOfBankList.getBankList().size()>0){
                        // Prefills the dialog's username from the first existing card, when there
                        // is one.
                        bundle.putString("username",drawMoneyOfBankList.getBankList().get(0).getUsername());
@@ -308,14 +308,12 @@ public class DrawMoneyActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the request code is checked. DrawMoneyPassWordActivity always returns result 200,
         // so the stored flag decides whether this screen stays open.
-        if (requestCode == 200){
-            if (requestCode == 200) {
-                //仍未设置提款密码则关闭页面
-                if (!isHaveDrawMoneyPassword()){
-                    finish();
-                }
-                setBankCardInfoLv();
+        if (requestCode == 200) {
+            //仍未设置提款密码则关闭页面
+            if (!isHaveDrawMoneyPassword()){
+                finish();
             }
+            setBankCardInfoLv();
         }
 
     }

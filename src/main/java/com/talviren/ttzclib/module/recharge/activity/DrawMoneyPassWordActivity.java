@@ -87,7 +87,7 @@ public class DrawMoneyPassWordActivity extends BaseActivity {
             return;
         }
         //密码验证
-        if (!pw1.matches("^[0-9a-zA-Z]{6}") || !pw2.matches("^[0-9a-zA-Z]{6}") || !(pw1.length()==6) || !(pw2.length()==6)) {
+        if (!pw1.matches("^[0-9a-zA-Z]{6}") || !pw2.matches("^[0-9a-zA-Z]{6}")) {
             ToastUtils.INSTANCE.showToast("密码只能是6位只能含有数字字母");
             return;
         }
